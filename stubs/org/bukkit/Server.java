@@ -41,9 +41,10 @@ public class Server implements ConsoleCommandSender {
 		while(in.hasNextLine()) {
 			String line = in.nextLine();
 			String[] w = line.split(": ", 2);
-			if(w.length > 1 && server.players.containsKey(w[0])) {
+			Player p = server.players.get(w[0]);
+			if(w.length > 1 && p != null) {
 				var e = new PlayerChatEvent();
-				e.player = server.players.get(w[0]);
+				e.player = p;
 				for(Listener l : server.listeners) {
 					for(var m : l.getClass().getMethods()) {
 						if(m.isAnnotationPresent(EventHandler.class)) m.invoke(l, e);
